@@ -1,0 +1,32 @@
+package com.sysalia.ash_of_sin_better_ai.main;
+
+import com.sysalia.ash_of_sin_better_ai.config.GeneralConfig;
+import com.sysalia.ash_of_sin_better_ai.hate.BetterAIHateHandler;
+import com.mojang.logging.LogUtils;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.fml.event.config.ModConfigEvent;
+
+import org.slf4j.Logger;
+
+@Mod(AshOfSin.MODID)
+public class AshOfSin {
+    public static final String MODID = "ash_of_sin_better_ai";
+    public static final Logger LOGGER = LogUtils.getLogger();
+
+    public AshOfSin(IEventBus modEventBus, ModContainer modContainer) {
+        // COMMON config, stored as ash_of_sin/better_ai.toml in the config directory.
+        modContainer.registerConfig(ModConfig.Type.COMMON, GeneralConfig.init(), "ash_of_sin/better_ai.toml");
+        modEventBus.addListener(this::onConfigReload);
+    }
+
+    public void onConfigReload(final ModConfigEvent.Reloading event) {
+        // Only a reload of this mod's own config clears the hate handler's cached values.
+        if (MODID.equals(event.getConfig().getModId())) {
+            BetterAIHateHandler.invalidateConfigCaches();
+        }
+    }
+}
