@@ -1,0 +1,3 @@
+// Stand-in for Indestructible.
+package com.nameless.indestructible.world.ai.goal;
+public class AdvancedCombatGoal {}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+import net.minecraft.world.level.Level;
+public class Entity {
+    public int tickCount;
+    private final EntityType<?> type;
+    private final Level level;
+    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
+    public EntityType<?> getType() { return type; }
+    public Level level() { return level; }
+}
