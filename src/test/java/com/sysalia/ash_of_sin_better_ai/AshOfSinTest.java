@@ -2,6 +2,7 @@ package com.sysalia.ash_of_sin_better_ai;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.sysalia.ash_of_sin_better_ai.main.AshOfSin;
 import com.sysalia.ash_of_sin_better_ai.mixin.tcrcore.*;
 import host.ModHost;
 import java.nio.file.*;
@@ -36,7 +37,7 @@ class AshOfSinTest {
     }
 
     @Test void metadataNamesModAndLoadableMixins() throws Exception {
-        assertTrue(new String(getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes()).matches("(?s).*modId = \"ash_of_sin_better_ai\".*config = \"ash_of_sin_better_ai.mixins.json\".*"));
+        assertTrue(new String(getClass().getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes()).matches("(?s).*modId = \"" + AshOfSin.MODID + "\".*config = \"ash_of_sin_better_ai.mixins.json\".*"));
         for (String mixin : new String(getClass().getResourceAsStream("/ash_of_sin_better_ai.mixins.json").readAllBytes()).replaceAll("(?s).*\\[|].*|[\\s\"]", "").split(",")) {
             Class.forName("com.sysalia.ash_of_sin_better_ai.mixin." + mixin);
         }
