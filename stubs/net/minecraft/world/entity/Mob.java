@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
 public class Mob extends LivingEntity {
-    public final GoalSelector targetSelector = new GoalSelector();
     private LivingEntity target;
     public Mob(EntityType<?> type, net.minecraft.world.level.Level level) { super(type, level); }
     public void setTarget(LivingEntity target) { this.target = target; }

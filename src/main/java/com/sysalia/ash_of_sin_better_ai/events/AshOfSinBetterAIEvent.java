@@ -3,7 +3,6 @@ package com.sysalia.ash_of_sin_better_ai.events;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
@@ -19,7 +18,6 @@ public class AshOfSinBetterAIEvent {
         if (event.getEntity() instanceof Mob) {
             Mob mob = (Mob) event.getEntity();
             Entity target = event.getSource().getDirectEntity();
-            GoalSelector goalSelector = mob.targetSelector;
             // A null getDirectEntity() result fails the instanceof check, so nothing changes then.
             if(!mob.level().isClientSide() && target instanceof LivingEntity){
                 mob.setTarget(null);
