@@ -15,15 +15,14 @@ public class AshOfSinBetterAIEvent {
 
     @SubscribeEvent
     public static void onEntityHurt(LivingIncomingDamageEvent event) {
-        if (event.getEntity() instanceof Mob) {
-            Mob mob = (Mob) event.getEntity();
+        if (event.getEntity() instanceof Mob mob) {
             Entity target = event.getSource().getDirectEntity();
             // A null getDirectEntity() result fails the instanceof check, so nothing changes then.
-            if(!mob.level().isClientSide() && target instanceof LivingEntity){
+            if(!mob.level().isClientSide() && target instanceof LivingEntity livingTarget){
                 mob.setTarget(null);
                 // Strictly greater: 21 passes, while 20 keeps the null passed to setTarget above.
                 if(mob.getLastHurtByMobTimestamp() > 20){
-                    mob.setTarget((LivingEntity) target);
+                    mob.setTarget(livingTarget);
                 }
             }
         }
