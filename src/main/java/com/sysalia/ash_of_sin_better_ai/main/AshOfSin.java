@@ -34,7 +34,6 @@ public class AshOfSin {
         ModConfigSpec commonSpec = GeneralConfig.init();
         // A COMMON config loads on both client and server. Its path is relative to the game's
         // config directory.
-        // COMMON config, stored as ash_of_sin/better_ai.toml in the config directory.
         container.registerConfig(ModConfig.Type.COMMON, commonSpec,"ash_of_sin/better_ai.toml");
     }
 
